@@ -4,14 +4,12 @@ package org.appcelerator.kroll.util;
 
 public final class KrollAssetHelper
 {
-	private static AssetCrypt assetCrypt;
-
 	public interface AssetCrypt
 	{
 	}
 
+	// Nothing here reads assets, so the decryptor is not kept.
 	public static void setAssetCrypt(AssetCrypt crypt)
 	{
-		assetCrypt = crypt;
 	}
 }
