@@ -38,9 +38,7 @@ extends TiApplication
         // registered against this application.
         super.onCreate();
 
-        // The local variable shadows the V8Runtime type name. Below this line, V8Runtime refers to
-        // this instance.
-        V8Runtime V8Runtime = new V8Runtime();
+        V8Runtime runtime = new V8Runtime();
 
         // Register the bootstrap class of each native module with the runtime
         try
@@ -50,7 +48,7 @@ extends TiApplication
             // is that same module id.
             Class<?> clazz = Class.forName("ti.imagepicker.ImagepickerBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "ti.imagepicker",
                 (Class)clazz);
         }
@@ -68,7 +66,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("fh.imagefactory.ImagefactoryBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "fh.imagefactory",
                 (Class)clazz);
         }
@@ -83,7 +81,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("ti.imagefactory.ImageFactoryBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "ti.imagefactory",
                 (Class)clazz);
         }
@@ -98,7 +96,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("ti.iap.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "ti.iap",
                 (Class)clazz);
         }
@@ -113,7 +111,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "org.iotashan.TiTouchImageView",
                 (Class)clazz);
         }
@@ -128,7 +126,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("com.tgeholding.camerasnap.CamerasnapandroidBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "com.tgeholding.camerasnap",
                 (Class)clazz);
         }
@@ -143,7 +141,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("dk.napp.drawer.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "dk.napp.drawer",
                 (Class)clazz);
         }
@@ -158,7 +156,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("ti.playservices.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "ti.playservices",
                 (Class)clazz);
         }
@@ -173,7 +171,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("ti.webdialog.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "ti.webdialog",
                 (Class)clazz);
         }
@@ -188,7 +186,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("de.marcbender.sortablegrid.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "de.marcbender.sortablegrid",
                 (Class)clazz);
         }
@@ -203,7 +201,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("firebase.core.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "firebase.core",
                 (Class)clazz);
         }
@@ -218,7 +216,7 @@ extends TiApplication
         {
             Class<?> clazz = Class.forName("firebase.cloudmessaging.TiModuleBootstrap");
 
-            V8Runtime.addExternalModule(
+            runtime.addExternalModule(
                 "firebase.cloudmessaging",
                 (Class)clazz);
         }
@@ -233,7 +231,7 @@ extends TiApplication
         // Every external module must be added to the runtime before this init, because
         // addExternalModule is only called on the V8Runtime instance before it is handed over
         // here.
-        KrollRuntime.init(this, V8Runtime);
+        KrollRuntime.init(this, runtime);
         // postAppInfo and postOnCreate run after KrollRuntime.init and before any module hook.
         // Hooks can therefore rely on an initialised runtime.
         postAppInfo();
