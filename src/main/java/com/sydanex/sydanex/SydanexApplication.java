@@ -29,8 +29,8 @@ extends TiApplication
         // appInfo and the asset decryptor are set before super.onCreate(), so base-class startup
         // and asset reads already see them. KrollAssetCache.init runs after the decryptor is
         // installed.
-        appInfo = new com.sydanex.sydanex.SydanexAppInfo(this);
-        KrollAssetHelper.setAssetCrypt(new com.sydanex.sydanex.AssetCryptImpl());
+        appInfo = new SydanexAppInfo(this);
+        KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
         KrollAssetCache.init(this);
 
 
