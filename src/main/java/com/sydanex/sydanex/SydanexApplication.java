@@ -251,7 +251,7 @@ extends TiApplication
         {
             // Logs the fully qualified class and hook name before rethrowing, so the log names the
             // failing module even when the rethrown cause does not.
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("ti.imagepicker.ImagepickerModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: ti.imagepicker.ImagepickerModule.onAppCreate()");
 
             // Unwraps the reflective wrapper so the hook's own exception, not
             // InvocationTargetException, reaches the caller. A RuntimeException cause is rethrown
@@ -284,7 +284,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("fh.imagefactory.ImagefactoryModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: fh.imagefactory.ImagefactoryModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
@@ -318,7 +318,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("org.iotashan.TiTouchImageView.TiTouchImageViewModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: org.iotashan.TiTouchImageView.TiTouchImageViewModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
@@ -344,7 +344,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("com.tgeholding.camerasnap.CamerasnapandroidModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: com.tgeholding.camerasnap.CamerasnapandroidModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
@@ -370,7 +370,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("dk.napp.drawer.NappdrawerModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
@@ -401,7 +401,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("de.marcbender.sortablegrid.TiSortablegridModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: de.marcbender.sortablegrid.TiSortablegridModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
@@ -430,7 +430,7 @@ extends TiApplication
         }
         catch (Throwable e)
         {
-            Log.e(TAG, new StringBuilder().append("Error invoking: ").append("firebase.cloudmessaging.CloudMessagingModule").append(".").append("onAppCreate").append("()").toString());
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 
             if ((e instanceof InvocationTargetException))
             {
